@@ -1,0 +1,4 @@
+// Minecraft's RegistryAccess
+package net.minecraft.core;
+
+public interface RegistryAccess {}

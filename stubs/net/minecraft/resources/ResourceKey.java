@@ -1,0 +1,4 @@
+// Minecraft's ResourceKey
+package net.minecraft.resources;
+
+public record ResourceKey<T>(ResourceLocation location) {}

@@ -1,0 +1,4 @@
+// Minecraft's Container
+package net.minecraft.world;
+
+public interface Container {}

@@ -1,0 +1,4 @@
+// Minecraft's DamageType
+package net.minecraft.world.damagesource;
+
+public class DamageType {}

@@ -1,0 +1,6 @@
+// Minecraft's MobEffect
+package net.minecraft.world.effect;
+
+public class MobEffect {
+	protected MobEffect(MobEffectCategory category, int color) {}
+}

@@ -1,0 +1,4 @@
+// Minecraft's Attribute
+package net.minecraft.world.entity.ai.attributes;
+
+public record Attribute(double base) {}

@@ -1,0 +1,6 @@
+// Minecraft's Attributes
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+	public static final Attribute f_22281_ = new Attribute(1);
+}

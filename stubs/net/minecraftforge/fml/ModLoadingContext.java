@@ -1,0 +1,9 @@
+// Forge's ModLoadingContext; configs stay in memory
+package net.minecraftforge.fml;
+
+public class ModLoadingContext {
+	static final ModLoadingContext instance = new ModLoadingContext();
+
+	public static ModLoadingContext get() { return instance; }
+	public void registerConfig(net.minecraftforge.fml.config.ModConfig.Type type, net.minecraftforge.common.ForgeConfigSpec spec) {}
+}

@@ -1,0 +1,6 @@
+// Forge's ModConfig
+package net.minecraftforge.fml.config;
+
+public class ModConfig {
+	public enum Type { COMMON }
+}
