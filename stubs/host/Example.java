@@ -11,8 +11,7 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Example {
-	static final List<Recipe<?>> recipes = new ArrayList<>();
-
+	static List<Recipe<?>> recipes = new ArrayList<>();
 	public static void load() throws Exception {
 		if (!recipes.isEmpty())
 			return;
@@ -24,7 +23,6 @@ public class Example {
 		Minecraft.m_91087_().f_91073_ = new net.minecraft.client.multiplayer.ClientLevel();
 		Minecraft.m_91087_().f_91073_.m_7465_().m_44024_(recipes);
 	}
-
 	public static void main(String[] args) throws Exception {
 		load();
 		System.out.println("items: " + ForgeRegistries.ITEMS.keySet().stream().filter(id -> id.m_135827_().equals("witchinggadgets")).toList());

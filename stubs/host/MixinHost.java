@@ -16,10 +16,9 @@ import org.spongepowered.asm.service.*;
 import org.spongepowered.asm.util.IConsumer;
 
 public class MixinHost extends MixinServiceAbstract implements IGlobalPropertyService, IClassBytecodeProvider {
-	static final Map<String, Object> properties = new HashMap<>();
+	static Map<String, Object> properties = new HashMap<>();
 	static IMixinTransformerFactory factory;
 	static IConsumer<MixinEnvironment.Phase> phases;
-
 	public static void premain(String configs, Instrumentation instrumentation) {
 		MixinBootstrap.init();
 		MixinEnvironment.getDefaultEnvironment().setSide(MixinEnvironment.Side.CLIENT);
@@ -39,24 +38,20 @@ public class MixinHost extends MixinServiceAbstract implements IGlobalPropertySe
 			}
 		});
 	}
-
 	public void offer(IMixinInternal internal) {
 		if (internal instanceof IMixinTransformerFactory f)
 			factory = f;
 		super.offer(internal);
 	}
-
 	public void wire(MixinEnvironment.Phase phase, IConsumer<MixinEnvironment.Phase> consumer) { phases = consumer; }
 	protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
 	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
 	public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
-
 	public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
 		ClassNode node = new ClassNode();
 		new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
 		return node;
 	}
-
 	public String getName() { return "MixinHost"; }
 	public boolean isValid() { return true; }
 	public IClassBytecodeProvider getBytecodeProvider() { return this; }
@@ -70,6 +65,6 @@ public class MixinHost extends MixinServiceAbstract implements IGlobalPropertySe
 	public IPropertyKey resolveKey(String name) { return new IPropertyKey() { public String toString() { return name; } }; }
 	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key.toString(), value); }
-	@SuppressWarnings("unchecked") public <T> T getProperty(IPropertyKey key, T def) { return (T) properties.getOrDefault(key.toString(), def); }
+	public <T> T getProperty(IPropertyKey key, T def) { return (T) properties.getOrDefault(key.toString(), def); }
 	public String getPropertyString(IPropertyKey key, String def) { return String.valueOf(getProperty(key, def)); }
 }

@@ -5,8 +5,6 @@ import java.util.*;
 
 public class ClientKnowledge {
 	public static Knowledge current;
-
 	public record Knowledge(Set<String> researchMarkers) {}
-
 	public static Optional<Knowledge> snapshot() { return Optional.ofNullable(current); }
 }

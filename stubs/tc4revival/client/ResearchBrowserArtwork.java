@@ -6,7 +6,6 @@ import tc4revival.research.*;
 
 public class ResearchBrowserArtwork {
 	public interface ItemIcon {}
-
 	public static void draw(net.minecraft.client.gui.GuiGraphics g, ResearchBrowser.View view, List<ResearchBrowser.Node> nodes, int mouseX, int mouseY,
 			double scrollX, double scrollY, float partialTick, long time, Set<String> completed, ItemIcon icons, ResearchBrowserLayout layout) {
 		g.m_280218_(new net.minecraft.resources.ResourceLocation(view.category().background()), 0, 0, 0, 0, 256, 256);

@@ -3,6 +3,5 @@ package tc4revival.client;
 
 public class ResearchBrowserScreen {
 	public int width;
-
 	public boolean searchEnabled() { return width >= 400; }
 }

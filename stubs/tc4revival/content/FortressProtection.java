@@ -8,15 +8,13 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 
 public class FortressProtection {
-	public static final TagKey<DamageType> MAGIC = new TagKey<>(new net.minecraft.resources.ResourceLocation("tc4revival", "magic"));
-
+	public static TagKey<DamageType> MAGIC = new TagKey<>(new net.minecraft.resources.ResourceLocation("tc4revival", "magic"));
 	public static boolean applies(LivingEntity e) {
 		for (ItemStack s : e.m_6168_())
 			if (s.m_41720_() instanceof FortressArmorItem)
 				return true;
 		return false;
 	}
-
 	public static float absorb(LivingEntity e, DamageSource source, float damage) {
 		List<LegacyArmorAbsorption.Piece> pieces = new ArrayList<>();
 		int slot = 0;

@@ -6,7 +6,6 @@ import java.util.*;
 public class LegacyArmorAbsorption {
 	public record Piece(int slot, int priority, double ratio, int durability) {}
 	public record Result(float remaining, Map<Integer, Integer> wear) {}
-
 	public static Result apply(float damage, List<Piece> pieces) {
 		Map<Integer, Integer> wear = new HashMap<>();
 		double left = damage;

@@ -4,6 +4,6 @@ package tc4revival.content;
 import net.minecraft.world.effect.*;
 
 public class TCEffects {
-	static final MobEffect fluxTaint = new MobEffect(MobEffectCategory.HARMFUL, 0x800080) {};
-	public static final java.util.function.Supplier<MobEffect> FLUX_TAINT = () -> fluxTaint;
+	static MobEffect fluxTaint = new MobEffect(MobEffectCategory.HARMFUL, 0x800080) {};
+	public static java.util.function.Supplier<MobEffect> FLUX_TAINT = () -> fluxTaint;
 }

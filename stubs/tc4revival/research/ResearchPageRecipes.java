@@ -6,6 +6,5 @@ import java.util.*;
 public record ResearchPageRecipes(Map<String, Entry> entries) {
 	public record Entry(String key, String legacyClass, Object definition) {}
 	public record Crucible(String research, ResearchPage.Item catalyst, ResearchPage.Item output, Map<String, Integer> aspects) {}
-
 	public Entry require(String key) { return Objects.requireNonNull(entries.get(key), key); }
 }

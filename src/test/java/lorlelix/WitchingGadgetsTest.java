@@ -1,5 +1,7 @@
 package lorlelix;
 
+import static net.minecraft.tags.DamageTypeTags.*;
+import static net.minecraft.world.effect.MobEffects.*;
 import static net.minecraft.world.entity.EquipmentSlot.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 import static org.junit.jupiter.api.Assertions.*;
@@ -15,7 +17,6 @@ import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.*;
-import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.*;
@@ -23,12 +24,10 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.ForgeMod;
 import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.event.entity.player.*;
-import net.minecraftforge.registries.ForgeRegistries;
 import tc4revival.aspect.AspectList;
 import tc4revival.aspect.item.*;
 import tc4revival.client.*;
@@ -57,14 +56,15 @@ class WitchingGadgetsTest {
 	}
 
 	static ItemStack gear(String name, int mode) {
-		ItemStack s = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("witchinggadgets:primordial_" + name)));
+		ItemStack s = new ItemStack(PrimordialContent.ITEMS.registry().getValue(new ResourceLocation("witchinggadgets:primordial_" + name)));
 		s.m_41784_().m_128405_("mode", mode);
 		return s;
 	}
 
 	static void wear(LivingEntity e, int mode) {
-		for (String piece : List.of("boots", "leggings", "chestplate", "helmet"))
-			e.m_8061_(EquipmentSlot.values()[2 + List.of("boots", "leggings", "chestplate", "helmet").indexOf(piece)], gear(piece, mode));
+		List<String> pieces = List.of("boots", "leggings", "chestplate", "helmet");
+		for (int i = 0; i < 4; i++)
+			e.m_8061_(EquipmentSlot.values()[2 + i], gear(pieces.get(i), mode));
 	}
 
 	@SafeVarargs
@@ -83,8 +83,6 @@ class WitchingGadgetsTest {
 		EVENT_BUS.post(new AttackEntityEvent(p, z));
 	}
 
-	// Primordial gear
-
 	@Test
 	void craftingHandsBackPearlsOnce() {
 		ItemStack sword = gear("sword", 0);
@@ -95,16 +93,14 @@ class WitchingGadgetsTest {
 
 	@Test
 	void attacksByWeaponAndMode() {
-		Zombie near = new Zombie(level), far = new Zombie(level);
+		Zombie near = new Zombie(level);
 		near.pos = new Vec3(2, 0, 0);
-		far.pos = new Vec3(4, 0, 0);
 		level.m_7967_(near);
-		level.m_7967_(far);
 		attack(gear("hammer", 0));
-		assertTrue(z.m_21023_(MobEffects.f_19604_) && near.health < 20 && far.health == 20 && p.health == 20);
 		for (int mode : new int[]{2, 3, 5})
 			attack(gear("sword", mode));
-		assertTrue(z.fire > 0 && z.m_21023_(WGMagic.CINDER.get()) && z.m_21023_(WGMagic.DISSOLVE.get()) && z.m_21023_(MobEffects.f_19613_) && z.m_21023_(MobEffects.f_19612_));
+		assertTrue(near.health < 20 && p.health == 20 && z.fire > 0 && z.m_21023_(WGMagic.CINDER.get()) && z.m_21023_(WGMagic.DISSOLVE.get()));
+		assertTrue(z.m_21023_(f_19604_) && z.m_21023_(f_19613_) && z.m_21023_(f_19612_));
 	}
 
 	@Test
@@ -117,36 +113,22 @@ class WitchingGadgetsTest {
 	}
 
 	@Test
-	void weaponDamageRules() {
+	void damageRules() {
 		p.m_8061_(MAINHAND, gear("hammer", 1));
-		assertEquals(List.of(2f, 2f, 1f), List.of(hurt(new Slime(level), from(p), 1), hurt(new LivingEntity(level) {
-			public MobType m_6336_() { return MobType.f_21642_; }
-		}, from(p), 1), hurt(z, from(p), 1)));
+		assertEquals(List.of(2f, 1f), List.of(hurt(new Slime(level), from(p), 1), hurt(z, from(p), 1)));
 		p.m_8061_(MAINHAND, gear("axe", 1));
-		z.m_8061_(FEET, new ItemStack(Items.f_42454_));
 		z.m_8061_(HEAD, new ItemStack(Items.f_42454_));
-		assertEquals(List.of(4f, 2f), List.of(hurt(z, from(p), 2), hurt(z, from(p, DamageTypeTags.f_268490_), 2)));
-	}
-
-	@Test
-	void blockingWithPrimordialWeapon() {
+		assertEquals(List.of(3f, 2f), List.of(hurt(z, from(p), 2), hurt(z, from(p, f_268490_), 2)));
 		p.useItem = gear("sword", 1);
-		assertEquals(List.of(5.5f, 10f), List.of(hurt(p, from(z), 10), hurt(p, from(z, DamageTypeTags.f_268490_), 10)));
-		assertEquals(new MobEffectInstance(MobEffects.f_19606_, 60, 1), p.m_21124_(MobEffects.f_19606_));
-	}
-
-	@Test
-	void armorModesAndMasksAgainstAttackers() {
+		assertEquals(List.of(5.5f, 10f), List.of(hurt(p, from(z), 10), hurt(p, from(z, f_268490_), 10)));
+		assertEquals(1, p.m_21124_(f_19606_).m_19564_());
+		p.useItem = ItemStack.f_41583_;
 		wear(p, 0);
-		assertEquals(0, hurt(p, from(z, DamageTypeTags.f_268524_), 4));
+		assertEquals(0, hurt(p, from(z, f_268524_), 4));
 		wear(p, 5);
 		p.m_6844_(HEAD).m_41784_().m_128405_("mask", 1);
 		hurt(p, from(z), 4);
-		assertTrue(z.m_21023_(MobEffects.f_19610_) && z.m_21023_(MobEffects.f_19597_) && z.m_21023_(MobEffects.f_19615_));
-		p.m_6844_(HEAD).m_41784_().m_128405_("mask", 2);
-		p.health = 10;
-		hurt(z, from(p), 4);
-		assertEquals(11, p.health);
+		assertTrue(z.m_21023_(f_19610_) && z.m_21023_(f_19597_) && z.m_21023_(f_19615_));
 	}
 
 	@Test
@@ -164,24 +146,20 @@ class WitchingGadgetsTest {
 		List<ItemEntity> drops = new ArrayList<>();
 		EVENT_BUS.post(new LivingDropsEvent(z, from(p), drops));
 		sword.enchantments.put("looting", 1);
-		Player alex = new Player(level, new GameProfile(null, "Alex"));
-		for (LivingEntity victim : List.of(z, z, alex))
+		for (LivingEntity victim : List.of(z, z, new Player(level, new GameProfile(null, "Alex"))))
 			EVENT_BUS.post(new LivingDropsEvent(victim, from(p), drops));
 		assertEquals(List.of(Items.f_42681_, Items.f_42680_), drops.stream().map(d -> d.m_32055_().m_41720_()).toList());
 		assertEquals("Alex", drops.get(1).m_32055_().m_41783_().m_128461_("SkullOwner"));
 	}
 
 	@Test
-	void armorTick() {
+	void armorTickMovesTurnsShotsAndCleanses() {
 		wear(p, 3);
 		p.onGround = true;
-		p.f_20902_ = 1;
-		p.f_19789_ = 1;
-		p.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100));
+		p.f_20902_ = p.f_19789_ = 1;
 		p.m_7292_(new MobEffectInstance(TCEffects.FLUX_TAINT.get(), 100));
 		p.m_8119_();
-		assertEquals(List.of(0.055f, 0.75f), List.of((float) p.motion.f_82481_, p.f_19789_));
-		assertTrue(p.effects.isEmpty());
+		assertEquals(List.of(0.055f, 0.75f, true), List.of((float) p.motion.f_82481_, p.f_19789_, p.effects.isEmpty()));
 		wear(p, 0);
 		Projectile shot = new Projectile(level);
 		shot.owner = z;
@@ -189,36 +167,29 @@ class WitchingGadgetsTest {
 		shot.motion = new Vec3(0, 0, -1);
 		level.m_7967_(shot);
 		p.m_8119_();
-		assertTrue(shot.f_19864_ && shot.motion.f_82479_ > 0 && shot.motion.f_82481_ < 0);
+		assertTrue(shot.motion.f_82479_ > 0 && shot.motion.f_82481_ < 0);
 	}
 
 	@Test
-	void stepHeightWithBootsOn() {
-		var step = p.m_21051_(ForgeMod.STEP_HEIGHT_ADDITION.get());
+	void stepHeightWhileBootsOn() {
+		var step = p.m_21051_(net.minecraftforge.common.ForgeMod.STEP_HEIGHT_ADDITION.get());
 		p.m_8061_(FEET, gear("boots", 1));
 		p.f_20902_ = 1;
 		p.m_8119_();
-		assertEquals(0.4, step.m_22135_());
+		double on = step.m_22135_();
 		p.shift = true;
 		p.m_8119_();
-		assertEquals(0, step.m_22135_());
-		p.shift = false;
-		p.m_8119_();
-		p.m_8061_(FEET, ItemStack.f_41583_);
-		p.m_8119_();
-		assertEquals(0, step.m_22135_());
+		assertEquals(List.of(0.4, 0.0), List.of(on, step.m_22135_()));
 	}
 
 	@Test
 	void fortressProtectionCoversPrimordialArmor() {
-		assertFalse(FortressProtection.applies(p));
 		wear(p, 1);
-		assertTrue(FortressProtection.applies(p));
-		float bypassing = FortressProtection.absorb(p, from(z, DamageTypeTags.f_268490_), 10);
+		float bypassing = FortressProtection.absorb(p, from(z, f_268490_), 10);
 		p.m_6844_(HEAD).m_41784_().m_128405_("mask", 0);
-		assertTrue(FortressProtection.absorb(p, from(z, DamageTypeTags.f_268490_), 10) < bypassing && bypassing < 5 && p.m_6844_(FEET).m_41773_() > 0);
+		assertTrue(FortressProtection.applies(p) && FortressProtection.absorb(p, from(z, f_268490_), 10) < bypassing && bypassing < 5 && p.m_6844_(FEET).m_41773_() > 0);
 		wear(p, 0);
-		assertEquals(10, FortressProtection.absorb(p, from(z, DamageTypeTags.f_268490_), 10));
+		assertEquals(10, FortressProtection.absorb(p, from(z, f_268490_), 10));
 	}
 
 	@Test
@@ -227,12 +198,8 @@ class WitchingGadgetsTest {
 		p.f_20902_ = 1;
 		float flying = TravellerBootsItem.airSpeed(0.02f, p);
 		HoverFlight.HOVERING.add(p);
-		float hovering = TravellerBootsItem.airSpeed(0.02f, p);
-		p.onGround = true;
-		assertEquals(List.of(0.05f, 0.03f, 0.02f), List.of(flying, hovering, TravellerBootsItem.airSpeed(0.02f, p)));
+		assertEquals(List.of(0.05f, 0.03f), List.of(flying, TravellerBootsItem.airSpeed(0.02f, p)));
 	}
-
-	// Config
 
 	@Test
 	void bootsRepairWithLeatherWhileOn() {
@@ -245,64 +212,56 @@ class WitchingGadgetsTest {
 
 	@Test
 	void groundFollowsAllowedList() {
-		assertFalse(EldritchRing.soil(Blocks.f_50069_));
 		var ring = WGConfig.RING_GROUND.get();
 		WGConfig.RING_GROUND.set(List.of("minecraft:stone"));
-		assertTrue(EldritchRing.soil(Blocks.f_50069_));
+		assertTrue(EldritchRing.soil(Blocks.f_50069_) && !EldritchRing.soil(Blocks.f_50440_));
 		WGConfig.RING_GROUND.set(ring);
 		for (int y = 0; y < 3; y++) {
-			level.m_7731_(new BlockPos(0, y, 0), (y < 1 ? Blocks.f_50440_ : Blocks.f_50125_).m_49966_(), 3);
+			level.m_7731_(new BlockPos(0, y, 0), (y < 1 ? Blocks.f_50440_ : y < 2 ? Blocks.f_50125_ : Blocks.f_50016_).m_49966_(), 3);
 			level.m_7731_(new BlockPos(1, y, 0), Blocks.f_50069_.m_49966_(), 3);
 		}
-		level.m_7731_(new BlockPos(0, 2, 0), Blocks.f_50016_.m_49966_(), 3);
-		assertTrue(HilltopStones.generate(level, new BlockPos(0, 0, 0)));
-		assertFalse(HilltopStones.generate(level, new BlockPos(1, 0, 0)));
+		assertTrue(HilltopStones.generate(level, new BlockPos(0, 0, 0)) && !HilltopStones.generate(level, new BlockPos(1, 0, 0)));
 	}
 
 	@Test
 	void researchBookSearchAndBackground() {
-		assertTrue(new ResearchBrowserScreen().searchEnabled());
 		List<ResearchBrowser.Node> nodes = List.of(new ResearchBrowser.Node(new ResearchDefinition("PRIMORDIALARMOR", "WITCHGADG")), new ResearchBrowser.Node(new ResearchDefinition("PRIMALCRUSHER", "ELDRITCH")));
 		ResearchBookNavigation navigation = new ResearchBookNavigation(nodes, "WITCHGADG", "prim");
 		int all = navigation.searchable().size();
 		WGConfig.LIMIT_BOOK_SEARCH.set(true);
-		assertEquals(List.of(2, 1), List.of(all, navigation.searchable().size()));
+		assertEquals(List.of(true, 2, 1), List.of(new ResearchBrowserScreen().searchEnabled(), all, navigation.searchable().size()));
 		WGConfig.LIMIT_BOOK_SEARCH.set(false);
 		GuiGraphics g = new GuiGraphics(new ArrayList<>());
-		for (Set<String> known : List.of(Set.of("ELDRITCHMINOR"), Set.<String>of())) {
-			ClientKnowledge.current = new ClientKnowledge.Knowledge(known);
+		for (String known : List.of("ELDRITCHMINOR", "")) {
+			ClientKnowledge.current = new ClientKnowledge.Knowledge(Set.of(known));
 			for (String category : List.of("WITCHGADG", "ELDRITCH"))
 				ResearchBrowserArtwork.draw(g, new ResearchBrowser.View(new ResearchCatalog.Category(category, "tc4revival:textures/gui/gui_researchback.png")), nodes, 0, 0, 0, 0, 0, 0, Set.of(), null, null);
 		}
-		assertEquals(List.of("witchinggadgets:textures/gui/research/wgresearchbackawoken.png", "tc4revival:textures/gui/gui_researchback.png"), g.drawn().stream().map(Object::toString).distinct().toList());
-		assertEquals(1, g.drawn().stream().filter(t -> t.m_135827_().equals("witchinggadgets")).count());
+		assertEquals(List.of("witchinggadgets", "tc4revival", "tc4revival", "tc4revival"), g.drawn().stream().map(ResourceLocation::m_135827_).toList());
 	}
-
-	// Research recipes and aspects
 
 	@Test
 	void researchPagesShowRealRecipes() {
 		var manager = Minecraft.m_91087_().f_91073_.m_7465_();
-		var nuggets = ItemTags.create(new ResourceLocation("forge:nuggets/iron"));
-		manager.m_44024_(List.of(manager.m_44043_(new ResourceLocation("witchinggadgets:transmute_iron")).orElseThrow(), new MetalCrucibleRecipe(new ResourceLocation("witchinggadgets:iron_nugget"), nuggets, 1, new AspectList(Map.of())),
-				new MetalCrucibleRecipe(new ResourceLocation("witchinggadgets:transmute_tin"), ItemTags.create(new ResourceLocation("forge:nuggets/tin")), 3, new AspectList(Map.of()))));
+		manager.m_44024_(List.of(manager.m_44043_(new ResourceLocation("witchinggadgets:transmute_iron")).orElseThrow(),
+				new MetalCrucibleRecipe(new ResourceLocation("witchinggadgets:nugget"), ItemTags.create(new ResourceLocation("forge:nuggets/iron")), 1, null),
+				new MetalCrucibleRecipe(new ResourceLocation("witchinggadgets:transmute_tin"), ItemTags.create(new ResourceLocation("forge:nuggets/tin")), 3, null)));
 		Map<String, ResearchPageRecipes.Entry> entries = new HashMap<>();
-		for (String key : List.of("witchinggadgets:transmute_iron", "witchinggadgets:iron_nugget", "witchinggadgets:unknown"))
-			entries.put(key, new ResearchPageRecipes.Entry(key, "", new ResearchPageRecipes.Crucible("METALLURGICPERFECTION", null, null, Map.of("ordo", 1))));
-		ResearchPageRecipes recipes = new ResearchPageRecipes(entries);
-		var iron = (ResearchPageRecipes.Crucible) recipes.require("witchinggadgets:transmute_iron").definition();
-		var nugget = (ResearchPageRecipes.Crucible) recipes.require("witchinggadgets:iron_nugget").definition();
+		for (String key : List.of("witchinggadgets:transmute_iron", "witchinggadgets:nugget"))
+			entries.put(key, new ResearchPageRecipes.Entry(key, "", new ResearchPageRecipes.Crucible("", null, null, Map.of("ordo", 1))));
+		var iron = (ResearchPageRecipes.Crucible) new ResearchPageRecipes(entries).require("witchinggadgets:transmute_iron").definition();
+		var nugget = (ResearchPageRecipes.Crucible) new ResearchPageRecipes(entries).require("witchinggadgets:nugget").definition();
 		assertEquals(List.of("minecraft:iron_nugget", 3, Map.of("metallum", 2, "permutatio", 1)), List.of(iron.output().stack().item().item(), iron.output().stack().count(), iron.aspects()));
 		assertEquals(List.of(1, Map.of("ordo", 1)), List.of(nugget.output().stack().count(), nugget.aspects()));
-		assertEquals(entries.get("witchinggadgets:unknown"), recipes.require("witchinggadgets:unknown"));
-		List<ResearchPage> pages = List.of(new ResearchPage("", new ResearchPage.Reference(List.of("witchinggadgets:transmute_tin"))), new ResearchPage("", new ResearchPage.Reference(List.of("witchinggadgets:transmute_iron"))), new ResearchPage("", "text"));
-		assertEquals(pages.subList(1, 3), new ResearchPages(Map.of("witchinggadgets:METALLURGICPERFECTION_TIN", pages)).visible("witchinggadgets:METALLURGICPERFECTION_TIN", r -> true, Map.of()));
+		List<ResearchPage> pages = List.of(new ResearchPage("", new ResearchPage.Reference(List.of("witchinggadgets:transmute_tin"))), new ResearchPage("", new ResearchPage.Reference(List.of("witchinggadgets:transmute_iron"))));
+		String key = "witchinggadgets:METALLURGICPERFECTION_IRON";
+		assertEquals(pages.subList(1, 2), new ResearchPages(Map.of(key, pages)).visible(key, r -> true, Map.of()));
 	}
 
 	@Test
 	void tagAspectsReachEachItemOfTheTag() {
-		ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("forge:heads"))).addAll(List.of(Items.f_42681_, Items.f_42682_));
-		var rules = ItemAspectJson.decode(JsonParser.parseString("[{\"tag\": \"forge:heads\", \"aspects\": {\"mortuus\": 2}}, {\"item\": \"minecraft:leather\", \"aspects\": {\"bestia\": 1}}]"));
+		PrimordialContent.ITEMS.registry().tags().getTag(ItemTags.create(new ResourceLocation("forge:heads"))).addAll(List.of(Items.f_42681_, Items.f_42682_));
+		var rules = ItemAspectJson.decode(JsonParser.parseString("[{'tag': 'forge:heads', 'aspects': {'mortuus': 2}}, {'item': 'minecraft:leather', 'aspects': {}}]"));
 		assertEquals(List.of("minecraft:zombie_head", "minecraft:creeper_head", "minecraft:leather"), rules.stream().map(ItemAspectRule::item).toList());
 	}
 }

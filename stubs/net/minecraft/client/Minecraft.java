@@ -2,8 +2,7 @@
 package net.minecraft.client;
 
 public class Minecraft {
-	static final Minecraft instance = new Minecraft();
+	static Minecraft instance = new Minecraft();
 	public net.minecraft.client.multiplayer.ClientLevel f_91073_;
-
 	public static Minecraft m_91087_() { return instance; }
 }

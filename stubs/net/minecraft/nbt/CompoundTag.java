@@ -2,8 +2,7 @@
 package net.minecraft.nbt;
 
 public class CompoundTag {
-	final java.util.Map<String, Object> tags = new java.util.HashMap<>();
-
+	java.util.Map<String, Object> tags = new java.util.HashMap<>();
 	public boolean m_128441_(String key) { return tags.containsKey(key); }
 	public boolean m_128471_(String key) { return tags.get(key) instanceof Boolean b && b; }
 	public int m_128451_(String key) { return tags.get(key) instanceof Integer i ? i : 0; }

@@ -2,8 +2,7 @@
 package net.minecraft.util;
 
 public class RandomSource {
-	final java.util.Random random = new java.util.Random();
-
+	java.util.Random random = new java.util.Random();
 	public float m_188501_() { return random.nextFloat(); }
 	public int m_188503_(int bound) { return random.nextInt(bound); }
 }

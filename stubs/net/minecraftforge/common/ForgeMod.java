@@ -4,6 +4,6 @@ package net.minecraftforge.common;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public class ForgeMod {
-	static final Attribute stepHeight = new Attribute(0);
-	public static final java.util.function.Supplier<Attribute> STEP_HEIGHT_ADDITION = () -> stepHeight;
+	static Attribute stepHeight = new Attribute(0);
+	public static java.util.function.Supplier<Attribute> STEP_HEIGHT_ADDITION = () -> stepHeight;
 }

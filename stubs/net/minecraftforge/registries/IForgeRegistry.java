@@ -6,8 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 
 public class IForgeRegistry<V> extends HashMap<ResourceLocation, V> {
-	final Map<TagKey<V>, List<V>> tags = new HashMap<>();
-
+	Map<TagKey<V>, List<V>> tags = new HashMap<>();
 	public V getValue(ResourceLocation id) { return get(id); }
 	public ResourceLocation getKey(V value) { return entrySet().stream().filter(e -> e.getValue() == value).map(Entry::getKey).findFirst().orElse(null); }
 	public IForgeRegistry<V> tags() { return this; }

@@ -2,6 +2,5 @@
 package net.minecraftforge.registries;
 
 public record RegistryObject<T>(net.minecraft.resources.ResourceLocation id, IForgeRegistry<?> registry) implements java.util.function.Supplier<T> {
-	@SuppressWarnings("unchecked")
 	public T get() { return (T) registry.get(id); }
 }

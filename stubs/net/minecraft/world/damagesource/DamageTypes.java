@@ -4,5 +4,5 @@ package net.minecraft.world.damagesource;
 import net.minecraft.resources.*;
 
 public class DamageTypes {
-	public static final ResourceKey<DamageType> f_268671_ = new ResourceKey<>(new ResourceLocation("fall"));
+	public static ResourceKey<DamageType> f_268671_ = new ResourceKey<>(new ResourceLocation("fall"));
 }

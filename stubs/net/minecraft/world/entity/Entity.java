@@ -5,12 +5,11 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class Entity {
-	final Level level;
+	Level level;
 	public Vec3 pos = Vec3.f_82478_, motion = Vec3.f_82478_;
 	public float f_19789_;
 	public boolean f_19864_, onGround, inWater, sprinting, shift;
 	public int fire;
-
 	public Entity(Level level) { this.level = level; }
 	public Level m_9236_() { return level; }
 	public Vec3 m_20182_() { return pos; }

@@ -13,10 +13,9 @@ public class LivingEntity extends Entity {
 	public float health = 20, f_20902_;
 	public RandomSource random = new RandomSource();
 	public ItemStack useItem = ItemStack.f_41583_;
-	public final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
-	final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-	final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
-
+	public Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+	Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+	Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	public LivingEntity(net.minecraft.world.level.Level level) { super(level); }
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
 	public void m_8061_(EquipmentSlot slot, ItemStack s) { equipment.put(slot, s); }
@@ -36,7 +35,6 @@ public class LivingEntity extends Entity {
 	public boolean m_6147_() { return false; }
 	public void m_147240_(double strength, double x, double z) { motion = motion.m_82520_(-x * strength, 0, -z * strength); }
 	public void m_21166_(EquipmentSlot slot) {}
-
 	public boolean m_6469_(DamageSource source, float amount) {
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);
 		if (net.minecraftforge.common.MinecraftForge.EVENT_BUS.post(event))

@@ -4,12 +4,11 @@ package net.minecraft.world.item;
 import net.minecraft.nbt.CompoundTag;
 
 public class ItemStack {
-	public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
-	public final java.util.Map<String, Integer> enchantments = new java.util.HashMap<>();
-	final Item item;
+	public static ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
+	public java.util.Map<String, Integer> enchantments = new java.util.HashMap<>();
+	Item item;
 	int count, damage;
 	CompoundTag tag;
-
 	public ItemStack(Item item) { this(item, 1); }
 	public ItemStack(Item item, int count) { this.item = item; this.count = count; }
 	public Item m_41720_() { return m_41619_() ? Items.f_41852_ : item; }
@@ -21,7 +20,6 @@ public class ItemStack {
 	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
 	public boolean m_150930_(Item i) { return m_41720_() == i; }
-
 	public <T extends net.minecraft.world.entity.LivingEntity> void m_41622_(int amount, T entity, java.util.function.Consumer<T> broken) {
 		if (item.maxDamage <= 0)
 			return;

@@ -9,11 +9,10 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Level implements WorldGenLevel {
-	public final boolean f_46443_;
-	public final List<Entity> entities = new ArrayList<>();
-	final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	final RecipeManager recipes = new RecipeManager();
-
+	public boolean f_46443_;
+	public List<Entity> entities = new ArrayList<>();
+	Map<BlockPos, BlockState> blocks = new HashMap<>();
+	RecipeManager recipes = new RecipeManager();
 	public Level(boolean client) { f_46443_ = client; }
 	public <T extends Entity> List<T> m_45976_(Class<T> type, net.minecraft.world.phys.AABB box) { return entities.stream().filter(e -> type.isInstance(e) && box.m_82390_(e.m_20182_())).map(type::cast).toList(); }
 	public boolean m_7967_(Entity e) { return entities.add(e); }

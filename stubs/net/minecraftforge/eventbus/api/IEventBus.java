@@ -5,15 +5,13 @@ import java.lang.reflect.Method;
 import java.util.*;
 
 public class IEventBus {
-	final List<Method> listeners = new ArrayList<>();
-
+	List<Method> listeners = new ArrayList<>();
 	public void register(Class<?> type) {
 		for (Method m : type.getMethods())
 			if (m.isAnnotationPresent(SubscribeEvent.class))
 				listeners.add(m);
 		listeners.sort(Comparator.comparing(m -> m.getAnnotation(SubscribeEvent.class).priority()));
 	}
-
 	public boolean post(Event event) {
 		for (Method m : listeners)
 			if (!event.isCanceled() && m.getParameterTypes()[0].isInstance(event))

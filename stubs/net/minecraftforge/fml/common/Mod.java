@@ -3,7 +3,6 @@ package net.minecraftforge.fml.common;
 
 public @interface Mod {
 	String value();
-
 	@interface EventBusSubscriber {
 		String modid();
 	}

@@ -7,16 +7,13 @@ import net.minecraftforge.event.TickEvent.*;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 
 public class Player extends net.minecraft.world.entity.LivingEntity {
-	final GameProfile profile;
-	final Abilities abilities = new Abilities();
+	GameProfile profile;
+	Abilities abilities = new Abilities();
 	public float exhaustion;
-
 	public Player(net.minecraft.world.level.Level level, GameProfile profile) { super(level); this.profile = profile; }
-
 	public Abilities m_150110_() { return abilities; }
 	public GameProfile m_36316_() { return profile; }
 	public void m_36399_(float f) { exhaustion += f; }
-
 	public void m_8119_() {
 		for (ItemStack s : m_6168_())
 			s.m_41720_().onArmorTick(s, m_9236_(), this);

@@ -5,13 +5,11 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
 
 public class LivingHurtEvent implements net.minecraftforge.eventbus.api.Event {
-	final LivingEntity entity;
-	final DamageSource source;
+	LivingEntity entity;
+	DamageSource source;
 	float amount;
 	boolean canceled;
-
 	public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) { this.entity = entity; this.source = source; this.amount = amount; }
-
 	public LivingEntity getEntity() { return entity; }
 	public DamageSource getSource() { return source; }
 	public float getAmount() { return amount; }

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attributes {
-	public static final Attribute f_22281_ = new Attribute(1);
+	public static Attribute f_22281_ = new Attribute(1);
 }
