@@ -1,4 +1,4 @@
-// tc4revival's armor absorption, pieces by priority each absorbing their ratio of the damage
+// tc4revival's armor absorption
 package tc4revival.content;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// tc4revival's research pages, shown once their research is done
+// tc4revival's research pages
 package tc4revival.research;
 
 import java.util.*;

@@ -21,7 +21,7 @@ import net.minecraftforge.registries.RegistryObject;
 import tc4revival.aspect.Aspect;
 import tc4revival.aspect.AspectList;
 
-// A crucible transmutation whose result is the first item of a tag, so it yields nothing where no mod adds that metal
+// Its result is the first item of a tag, so it is empty where no mod adds that metal
 public record MetalCrucibleRecipe(ResourceLocation id, TagKey<Item> result, int count, AspectList costs) implements Recipe<Container> {
 
 	public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "witchinggadgets");

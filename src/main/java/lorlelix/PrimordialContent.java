@@ -21,7 +21,7 @@ public class PrimordialContent {
 			ITEMS.register("primordial_" + type.name().toLowerCase(), () -> new PrimordialGear.Armor(type));
 	}
 
-	// Each piece of primordial gear is crafted with a primordial pearl, whose empty shell is handed back
+	// Crafting a piece of gear uses a primordial pearl, handed back empty
 	public static int returnedPearls(ItemStack s) {
 		return s.m_41720_() instanceof PrimordialGear.Weapon || s.m_41720_() instanceof PrimordialGear.Armor ? 1 : 0;
 	}

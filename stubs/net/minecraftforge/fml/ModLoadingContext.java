@@ -1,4 +1,4 @@
-// Forge's ModLoadingContext; configs stay in memory
+// Forge's ModLoadingContext
 package net.minecraftforge.fml;
 
 public class ModLoadingContext {

@@ -1,4 +1,4 @@
-// Forge's DeferredRegister, putting its entries into the registry when handed the mod's bus
+// Forge's DeferredRegister
 package net.minecraftforge.registries;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// tc4revival's item aspect JSON: [{"item": id, "aspects": {aspect: amount}}]
+// tc4revival's item aspect JSON
 package tc4revival.aspect.item;
 
 import java.util.*;

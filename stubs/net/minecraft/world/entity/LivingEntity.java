@@ -1,4 +1,4 @@
-// Minecraft's LivingEntity, hurt posting Forge's LivingHurtEvent
+// Minecraft's LivingEntity
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -13,7 +13,7 @@ public class LivingEntity extends Entity {
 	public float health = 20, f_20902_;
 	public RandomSource random = new RandomSource();
 	public ItemStack useItem = ItemStack.f_41583_;
-	public Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+	Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	Map<Attribute, AttributeInstance> attributes = new HashMap<>();
 	public LivingEntity(net.minecraft.world.level.Level level) { super(level); }
@@ -33,7 +33,7 @@ public class LivingEntity extends Entity {
 	public RandomSource m_217043_() { return random; }
 	public void m_5634_(float amount) { health += amount; }
 	public boolean m_6147_() { return false; }
-	public void m_147240_(double strength, double x, double z) { motion = motion.m_82520_(-x * strength, 0, -z * strength); }
+	public void m_147240_(double strength, double x, double z) {}
 	public void m_21166_(EquipmentSlot slot) {}
 	public boolean m_6469_(DamageSource source, float amount) {
 		LivingHurtEvent event = new LivingHurtEvent(this, source, amount);

@@ -1,4 +1,4 @@
-// Forge's event bus, calling static @SubscribeEvent methods by event type and priority
+// Forge's event bus
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Minecraft's Player, its tick running the armor's Forge onArmorTick and posting Forge's PlayerTickEvent
+// Minecraft's Player
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;
@@ -9,11 +9,10 @@ import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
 public class Player extends net.minecraft.world.entity.LivingEntity {
 	GameProfile profile;
 	Abilities abilities = new Abilities();
-	public float exhaustion;
 	public Player(net.minecraft.world.level.Level level, GameProfile profile) { super(level); this.profile = profile; }
 	public Abilities m_150110_() { return abilities; }
 	public GameProfile m_36316_() { return profile; }
-	public void m_36399_(float f) { exhaustion += f; }
+	public void m_36399_(float f) {}
 	public void m_8119_() {
 		for (ItemStack s : m_6168_())
 			s.m_41720_().onArmorTick(s, m_9236_(), this);
