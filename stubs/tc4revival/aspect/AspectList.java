@@ -1,4 +1,3 @@
 // tc4revival's AspectList
 package tc4revival.aspect;
-
 public record AspectList(java.util.Map<Aspect, Integer> view) {}

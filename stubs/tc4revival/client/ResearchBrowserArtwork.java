@@ -1,9 +1,7 @@
 // tc4revival's research browser art
 package tc4revival.client;
-
 import java.util.*;
 import tc4revival.research.*;
-
 public class ResearchBrowserArtwork {
 	public interface ItemIcon {}
 	public static void draw(net.minecraft.client.gui.GuiGraphics g, ResearchBrowser.View view, List<ResearchBrowser.Node> nodes, int mouseX, int mouseY,

@@ -1,8 +1,6 @@
 // tc4revival's armor absorption
 package tc4revival.content;
-
 import java.util.*;
-
 public class LegacyArmorAbsorption {
 	public record Piece(int slot, int priority, double ratio, int durability) {}
 	public record Result(float remaining, Map<Integer, Integer> wear) {}

@@ -1,9 +1,7 @@
 // tc4revival's Traveller's Boots
 package tc4revival.content;
-
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ArmorItem;
-
 public class TravellerBootsItem extends ArmorItem {
 	public TravellerBootsItem() { super(t -> 1, Type.BOOTS, new Properties().m_41503_(350)); }
 	public static float airSpeed(float vanilla, Player p) {

@@ -1,4 +1,3 @@
 // tc4revival's research browser layout
 package tc4revival.research;
-
 public class ResearchBrowserLayout {}

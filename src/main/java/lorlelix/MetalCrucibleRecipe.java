@@ -16,7 +16,6 @@ import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.RegistryObject;
 
 import tc4revival.aspect.Aspect;
 import tc4revival.aspect.AspectList;
@@ -25,7 +24,10 @@ import tc4revival.aspect.AspectList;
 public record MetalCrucibleRecipe(ResourceLocation id, TagKey<Item> result, int count, AspectList costs) implements Recipe<Container> {
 
 	public static final DeferredRegister<RecipeSerializer<?>> SERIALIZERS = DeferredRegister.create(ForgeRegistries.RECIPE_SERIALIZERS, "witchinggadgets");
-	public static final RegistryObject<RecipeSerializer<MetalCrucibleRecipe>> SERIALIZER = SERIALIZERS.register("transmute", () -> MetalCrucibleRecipe::read);
+
+	static {
+		SERIALIZERS.register("transmute", () -> MetalCrucibleRecipe::read);
+	}
 
 	static MetalCrucibleRecipe read(ResourceLocation id, JsonObject json) {
 		Map<Aspect, Integer> costs = new LinkedHashMap<>();

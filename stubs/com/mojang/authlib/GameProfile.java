@@ -1,4 +1,3 @@
 // authlib's GameProfile
 package com.mojang.authlib;
-
-public record GameProfile(java.util.UUID id, String getName) {}
+public record GameProfile(String getName) {}

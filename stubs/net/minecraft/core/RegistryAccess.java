@@ -1,4 +1,3 @@
 // Minecraft's RegistryAccess
 package net.minecraft.core;
-
 public interface RegistryAccess {}

@@ -1,4 +1,3 @@
 // Minecraft's ResourceKey
 package net.minecraft.resources;
-
 public record ResourceKey<T>(ResourceLocation location) {}

@@ -1,4 +1,3 @@
 // Minecraft's TagKey
 package net.minecraft.tags;
-
 public record TagKey<T>(net.minecraft.resources.ResourceLocation location) {}

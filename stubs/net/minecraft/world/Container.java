@@ -1,4 +1,3 @@
 // Minecraft's Container
 package net.minecraft.world;
-
 public interface Container {}

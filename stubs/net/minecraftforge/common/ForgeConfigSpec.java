@@ -1,8 +1,6 @@
 // Forge's ForgeConfigSpec, its values in memory
 package net.minecraftforge.common;
-
 import java.util.List;
-
 public class ForgeConfigSpec {
 	public static class Builder {
 		public BooleanValue define(String path, boolean value) { return new BooleanValue(value); }

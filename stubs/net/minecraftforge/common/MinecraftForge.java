@@ -1,6 +1,6 @@
 // Forge's MinecraftForge
 package net.minecraftforge.common;
-
+import net.minecraftforge.eventbus.api.IEventBus;
 public class MinecraftForge {
-	public static net.minecraftforge.eventbus.api.IEventBus EVENT_BUS = new net.minecraftforge.eventbus.api.IEventBus();
+	public static IEventBus EVENT_BUS = new IEventBus();
 }

@@ -1,14 +1,10 @@
 // Forge's TickEvent
 package net.minecraftforge.event;
-
+import net.minecraft.world.entity.player.Player;
 public class TickEvent {
-	public enum Phase { START, END }
+	public enum Phase { END }
 	public static class PlayerTickEvent implements net.minecraftforge.eventbus.api.Event {
 		public Phase phase;
-		public net.minecraft.world.entity.player.Player player;
-		public PlayerTickEvent(Phase phase, net.minecraft.world.entity.player.Player player) {
-			this.phase = phase;
-			this.player = player;
-		}
+		public Player player;
 	}
 }

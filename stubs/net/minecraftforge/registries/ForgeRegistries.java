@@ -1,6 +1,5 @@
 // Forge's ForgeRegistries
 package net.minecraftforge.registries;
-
 public class ForgeRegistries {
 	public static IForgeRegistry<net.minecraft.world.item.Item> ITEMS = new IForgeRegistry<>();
 	public static IForgeRegistry<net.minecraft.world.level.block.Block> BLOCKS = new IForgeRegistry<>();

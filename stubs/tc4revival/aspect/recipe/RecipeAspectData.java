@@ -1,6 +1,5 @@
 // tc4revival's RecipeAspectData
 package tc4revival.aspect.recipe;
-
 public class RecipeAspectData {
 	public record Key(String item, int damage) {}
 }

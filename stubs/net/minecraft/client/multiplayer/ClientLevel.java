@@ -1,6 +1,5 @@
 // Minecraft's ClientLevel
 package net.minecraft.client.multiplayer;
-
 public class ClientLevel extends net.minecraft.world.level.Level {
-	public ClientLevel() { super(true); }
+	{ f_46443_ = true; }
 }

@@ -1,4 +1,3 @@
 // Minecraft's DamageType
 package net.minecraft.world.damagesource;
-
 public class DamageType {}

@@ -1,4 +1,3 @@
 // Minecraft's MobEffectCategory
 package net.minecraft.world.effect;
-
-public enum MobEffectCategory { BENEFICIAL, HARMFUL }
+public enum MobEffectCategory { HARMFUL }

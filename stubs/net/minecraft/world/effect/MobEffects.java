@@ -1,10 +1,6 @@
 // Minecraft's MobEffects
 package net.minecraft.world.effect;
-
-import static net.minecraft.world.effect.MobEffectCategory.*;
-
 public class MobEffects {
-	public static MobEffect f_19597_ = of(HARMFUL), f_19604_ = of(HARMFUL), f_19606_ = of(BENEFICIAL), f_19610_ = of(HARMFUL),
-			f_19612_ = of(HARMFUL), f_19613_ = of(HARMFUL), f_19614_ = of(HARMFUL), f_19615_ = of(HARMFUL);
-	static MobEffect of(MobEffectCategory category) { return new MobEffect(category, 0) {}; }
+	public static MobEffect f_19597_ = of(), f_19604_ = of(), f_19606_ = of(), f_19610_ = of(), f_19612_ = of(), f_19613_ = of(), f_19614_ = of(), f_19615_ = of();
+	static MobEffect of() { return new MobEffect(MobEffectCategory.HARMFUL, 0) {}; }
 }

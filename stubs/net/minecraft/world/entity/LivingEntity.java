@@ -1,6 +1,5 @@
 // Minecraft's LivingEntity
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
@@ -8,7 +7,6 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
-
 public class LivingEntity extends Entity {
 	public float health = 20, f_20902_;
 	public RandomSource random = new RandomSource();

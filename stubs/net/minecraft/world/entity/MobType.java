@@ -1,6 +1,5 @@
 // Minecraft's MobType
 package net.minecraft.world.entity;
-
 public class MobType {
 	public static MobType f_21640_ = new MobType(), f_21642_ = new MobType();
 }

@@ -1,6 +1,5 @@
 // Minecraft's ArmorItem
 package net.minecraft.world.item;
-
 public class ArmorItem extends Item {
 	ArmorMaterial material;
 	Type type;

@@ -1,6 +1,5 @@
 // Minecraft's Item, with Forge's onArmorTick
 package net.minecraft.world.item;
-
 public class Item {
 	int maxDamage;
 	public Item(Properties properties) { maxDamage = properties.durability; }

@@ -1,11 +1,11 @@
 // Minecraft's ItemStack
 package net.minecraft.world.item;
-
+import java.util.*;
+import java.util.function.Consumer;
 import net.minecraft.nbt.CompoundTag;
-
 public class ItemStack {
 	public static ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
-	public java.util.Map<String, Integer> enchantments = new java.util.HashMap<>();
+	public Map<String, Integer> enchantments = new HashMap<>();
 	Item item;
 	int count, damage;
 	CompoundTag tag;
@@ -20,11 +20,8 @@ public class ItemStack {
 	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
 	public boolean m_150930_(Item i) { return m_41720_() == i; }
-	public <T extends net.minecraft.world.entity.LivingEntity> void m_41622_(int amount, T entity, java.util.function.Consumer<T> broken) {
-		if (item.maxDamage <= 0)
-			return;
-		damage += amount;
-		if (damage >= item.maxDamage) {
+	public <T extends net.minecraft.world.entity.LivingEntity> void m_41622_(int amount, T entity, Consumer<T> broken) {
+		if (item.maxDamage > 0 && (damage += amount) >= item.maxDamage) {
 			broken.accept(entity);
 			count--;
 			damage = 0;

@@ -1,19 +1,16 @@
 // Minecraft's Level
 package net.minecraft.world.level;
-
 import java.util.*;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
-
 public class Level implements WorldGenLevel {
 	public boolean f_46443_;
 	public List<Entity> entities = new ArrayList<>();
 	Map<BlockPos, BlockState> blocks = new HashMap<>();
 	RecipeManager recipes = new RecipeManager();
-	public Level(boolean client) { f_46443_ = client; }
 	public <T extends Entity> List<T> m_45976_(Class<T> type, net.minecraft.world.phys.AABB box) { return entities.stream().filter(e -> type.isInstance(e) && box.m_82390_(e.m_20182_())).map(type::cast).toList(); }
 	public boolean m_7967_(Entity e) { return entities.add(e); }
 	public RecipeManager m_7465_() { return recipes; }

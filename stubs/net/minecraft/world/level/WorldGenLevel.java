@@ -1,9 +1,7 @@
 // Minecraft's WorldGenLevel
 package net.minecraft.world.level;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
-
 public interface WorldGenLevel {
 	BlockState m_8055_(BlockPos pos);
 	boolean m_46859_(BlockPos pos);

@@ -1,10 +1,5 @@
 // Minecraft's AABB
 package net.minecraft.world.phys;
-
-public class AABB {
-	Vec3 min, max;
-	public AABB(Vec3 min, Vec3 max) { this.min = min; this.max = max; }
-	public boolean m_82390_(Vec3 v) {
-		return v.f_82479_ >= min.f_82479_ && v.f_82479_ < max.f_82479_ && v.f_82480_ >= min.f_82480_ && v.f_82480_ < max.f_82480_ && v.f_82481_ >= min.f_82481_ && v.f_82481_ < max.f_82481_;
-	}
+public record AABB(Vec3 min, Vec3 max) {
+	public boolean m_82390_(Vec3 v) { return v.x() >= min.x() && v.x() < max.x() && v.y() >= min.y() && v.y() < max.y() && v.z() >= min.z() && v.z() < max.z(); }
 }

@@ -1,4 +1,3 @@
 // Forge's EventPriority
 package net.minecraftforge.eventbus.api;
-
-public enum EventPriority { HIGHEST, HIGH, NORMAL, LOW, LOWEST }
+public enum EventPriority { HIGH, NORMAL }

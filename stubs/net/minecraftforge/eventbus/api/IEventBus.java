@@ -1,16 +1,13 @@
 // Forge's event bus
 package net.minecraftforge.eventbus.api;
-
 import java.lang.reflect.Method;
 import java.util.*;
-
 public class IEventBus {
 	List<Method> listeners = new ArrayList<>();
 	public void register(Class<?> type) {
 		for (Method m : type.getMethods())
 			if (m.isAnnotationPresent(SubscribeEvent.class))
 				listeners.add(m);
-		listeners.sort(Comparator.comparing(m -> m.getAnnotation(SubscribeEvent.class).priority()));
 	}
 	public boolean post(Event event) {
 		for (Method m : listeners)

@@ -1,6 +1,5 @@
 // Forge's ModConfig
 package net.minecraftforge.fml.config;
-
 public class ModConfig {
 	public enum Type { COMMON }
 }

@@ -1,6 +1,5 @@
 // Minecraft's Abilities
 package net.minecraft.world.entity.player;
-
 public class Abilities {
 	public boolean f_35935_;
 }

@@ -1,9 +1,7 @@
 // Minecraft's EnchantmentHelper
 package net.minecraft.world.item.enchantment;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
-
 public class EnchantmentHelper {
 	static int level(ItemStack s, String id) { return s.enchantments.getOrDefault(id, 0); }
 	public static float m_44833_(ItemStack s, MobType type) { return level(s, "sharpness") > 0 ? 0.5f * level(s, "sharpness") + 0.5f : 0; }

@@ -1,9 +1,7 @@
 // Forge's LivingHurtEvent
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.LivingEntity;
-
 public class LivingHurtEvent implements net.minecraftforge.eventbus.api.Event {
 	LivingEntity entity;
 	DamageSource source;

@@ -1,4 +1,3 @@
 // Minecraft's Attribute
 package net.minecraft.world.entity.ai.attributes;
-
 public record Attribute(double base) {}

@@ -1,8 +1,6 @@
 // Minecraft's AttributeInstance
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
-
 public record AttributeInstance(double base, Map<UUID, AttributeModifier> modifiers) {
 	public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
 	public void m_22118_(AttributeModifier m) { modifiers.put(m.id(), m); }
