@@ -91,7 +91,7 @@ public class PrimordialEvents {
 					if (armor.m_41720_() instanceof FortressArmorItem || armor.m_41720_() instanceof VoidRobeArmorItem || armor.m_41720_() instanceof PrimordialGear.Armor)
 						armor.m_41622_(4, target, x -> x.m_21166_(slot));
 					else
-						s.m_41622_(5, target, x -> x.m_21166_(EquipmentSlot.MAINHAND));
+						s.m_41622_(5, p, x -> x.m_21166_(EquipmentSlot.MAINHAND));
 			}
 		}
 		int mode = PrimordialGear.mode(s);
