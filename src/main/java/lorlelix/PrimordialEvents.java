@@ -234,7 +234,7 @@ public class PrimordialEvents {
 				}
 			}
 		if (mode == 3)
-			for (MobEffect effect : List.of(MobEffects.f_19610_, MobEffects.f_19614_, MobEffects.f_19615_, MobEffects.f_19604_, (MobEffect) TCEffects.FLUX_TAINT.get()))
+			for (MobEffect effect : List.of(MobEffects.f_19610_, MobEffects.f_19614_, MobEffects.f_19615_, MobEffects.f_19604_, TCEffects.FLUX_TAINT.get()))
 				p.m_21195_(effect);
 	}
 
